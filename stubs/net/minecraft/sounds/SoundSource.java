@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS
+}

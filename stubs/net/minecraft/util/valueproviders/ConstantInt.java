@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.util.valueproviders;
+
+public record ConstantInt(int value) {
+    public static ConstantInt of(int value) {
+        return new ConstantInt(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, PASS
+}

@@ -1,0 +1,13 @@
+// Stand-in for NeoForge (stubs/).
+package net.neoforged.neoforge.common.world;
+
+import net.minecraft.core.HolderSet;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public final class BiomeModifiers {
+    public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features,
+                                           GenerationStep.Decoration step) implements BiomeModifier {
+    }
+}
