@@ -31,6 +31,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Launcher {
     public static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
+    /** Registered in this order, as the loader does. */
+    private static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.POTION);
     private static String modId;
     private static PotionBrewing brewing;
 
@@ -63,7 +65,7 @@ public final class Launcher {
                 (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
             }
         }
-        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.POTION)) {
+        for (Registry<?> registry : REGISTRIES) {
             MOD_BUS.post(new RegisterEvent(registry));
         }
         brewing = NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(new PotionBrewing.Builder())).getBuilder().build();
@@ -88,7 +90,7 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         String id = load();
-        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.POTION)) {
+        for (Registry<?> registry : REGISTRIES) {
             System.out.println(registry.key().location().getPath() + ": "
                     + registry.keySet().stream().filter(key -> key.getNamespace().equals(id)).count());
         }

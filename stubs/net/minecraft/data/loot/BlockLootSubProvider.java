@@ -40,17 +40,16 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     @Override
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
         generate();
-        Map<ResourceKey<LootTable>, LootTable.Builder> tables = new LinkedHashMap<>(map);
         for (Block block : getKnownBlocks()) {
-            LootTable.Builder table = tables.remove(block.getLootTable());
+            ResourceKey<LootTable> key = block.getLootTable();
+            LootTable.Builder table = map.remove(key);
             if (table == null) {
-                throw new IllegalStateException("Missing loottable '" + block.getLootTable().location() + "' for '"
-                        + BuiltInRegistries.BLOCK.getKey(block) + "'");
+                throw new IllegalStateException("Missing loottable '" + key.location() + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
             }
-            output.accept(block.getLootTable(), table);
+            output.accept(key, table);
         }
-        if (!tables.isEmpty()) {
-            throw new IllegalStateException("Created block loot tables for non-blocks: " + tables.keySet());
+        if (!map.isEmpty()) {
+            throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
         }
     }
 
