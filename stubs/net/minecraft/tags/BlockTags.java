@@ -10,6 +10,7 @@ public final class BlockTags {
     public static final TagKey<Block> MINEABLE_WITH_AXE = create(ResourceLocation.withDefaultNamespace("mineable/axe"));
     public static final TagKey<Block> WALLS = create(ResourceLocation.withDefaultNamespace("walls"));
     public static final TagKey<Block> FENCES = create(ResourceLocation.withDefaultNamespace("fences"));
+    public static final TagKey<Block> WOODEN_FENCES = create(ResourceLocation.withDefaultNamespace("wooden_fences"));
     public static final TagKey<Block> FENCE_GATES = create(ResourceLocation.withDefaultNamespace("fence_gates"));
     public static final TagKey<Block> LOGS_THAT_BURN = create(ResourceLocation.withDefaultNamespace("logs_that_burn"));
     public static final TagKey<Block> CEILING_HANGING_SIGNS = create(ResourceLocation.withDefaultNamespace("ceiling_hanging_signs"));

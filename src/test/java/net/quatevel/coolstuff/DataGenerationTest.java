@@ -91,6 +91,7 @@ class DataGenerationTest {
         assertEquals(List.of("sccoolstuff:charcoal_brick_wall", "sccoolstuff:blue_nether_brick_wall"),
                 strings(read("data/minecraft/tags/block/walls.json").get("values")));
         assertEquals(List.of("sccoolstuff:witchwood_fence"), strings(read("data/minecraft/tags/block/fences.json").get("values")));
+        assertEquals(List.of("sccoolstuff:witchwood_fence"), strings(read("data/minecraft/tags/block/wooden_fences.json").get("values")));
         assertEquals(4, strings(read("data/minecraft/tags/block/logs_that_burn.json").get("values")).size());
         assertEquals(List.of("#minecraft:needs_diamond_tool"), strings(read("data/sccoolstuff/tags/block/needs_sccs_tool.json").get("values")));
         JsonObject incorrect = read("data/sccoolstuff/tags/block/incorrect_for_sccs_tool.json");

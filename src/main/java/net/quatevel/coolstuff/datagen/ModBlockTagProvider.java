@@ -134,9 +134,11 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(ModBlocks.WITCHWOOD_WOOD.get())
                 .add(ModBlocks.STRIPPED_WITCHWOOD_LOG.get())
                 .add(ModBlocks.STRIPPED_WITCHWOOD_WOOD.get());
-        // Fence connection logic reads this tag, so the witchwood fence joins other fences only
-        // through it.
+        // Fence connection logic reads both tags: a fence joins only fences that match it in the
+        // wooden fences tag, so the witchwood fence sits in both to join wooden fences.
         this.tag(BlockTags.FENCES)
+                .add(ModBlocks.WITCHWOOD_FENCE.get());
+        this.tag(BlockTags.WOODEN_FENCES)
                 .add(ModBlocks.WITCHWOOD_FENCE.get());
         this.tag(BlockTags.FENCE_GATES)
                 .add(ModBlocks.WITCHWOOD_GATE.get());

@@ -74,7 +74,8 @@ public class ModTrimMaterials {
 
         // getOrThrow stops data generation on a malformed hex colour, so no trim is written
         // without a colour. The last value is the item model index that armor item models check to
-        // pick the trim overlay.
+        // pick the trim overlay: the mod ships no such models, so each material takes the index of
+        // the vanilla material nearest its colour, and materials of one colour share it.
         register(context, ECHO, Items.ECHO_SHARD, Style.EMPTY.withColor(TextColor.parseColor("#052A32").getOrThrow()), .9F);
         register(context, SLIME, Items.SLIME_BALL, Style.EMPTY.withColor(TextColor.parseColor("#76BE6D").getOrThrow()), .7F);
         register(context, BLACK, Items.BLACK_DYE, Style.EMPTY.withColor(TextColor.parseColor("#27263c").getOrThrow()), .3F);
