@@ -108,7 +108,6 @@ class ModLoadTest {
     void handBellRingsAtTheClickedBlock() {
         Level level = new Level();
         BlockPos pos = new BlockPos(3, 64, -7);
-        level.setBlock(pos, ModBlocks.ARCANESTONE.get().defaultBlockState(), 3);
 
         assertEquals(InteractionResult.SUCCESS, ModItems.HAND_BELL.get().useOn(new UseOnContext(level, pos)));
         assertEquals(1, level.playedSounds.size());

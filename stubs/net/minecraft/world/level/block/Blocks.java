@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-    public static final Block AIR = register("air");
     public static final Block STONE = register("stone");
     public static final Block IRON_ORE = register("iron_ore");
     public static final Block DEEPSLATE_IRON_ORE = register("deepslate_iron_ore");

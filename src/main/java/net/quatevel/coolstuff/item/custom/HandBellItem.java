@@ -6,7 +6,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Rings on any block and reports success whatever block was clicked.
@@ -19,7 +18,6 @@ public class HandBellItem extends Item {
     @Override
     public InteractionResult useOn(UseOnContext pContext) {
         Level level = pContext.getLevel();
-        Block clickedBlock = level.getBlockState(pContext.getClickedPos()).getBlock();
 
         // A null player excludes no one, so the user hears the ring as well.
         level.playSound(null, pContext.getClickedPos(), SoundEvents.BELL_BLOCK, SoundSource.BLOCKS, 3, -1);

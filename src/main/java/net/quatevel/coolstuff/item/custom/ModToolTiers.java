@@ -2,7 +2,6 @@ package net.quatevel.coolstuff.item.custom;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.SimpleTier;
 import net.quatevel.coolstuff.item.ModItems;
 import net.quatevel.coolstuff.util.ModTags;
@@ -12,5 +11,5 @@ import net.quatevel.coolstuff.util.ModTags;
  */
 public class ModToolTiers {
     public static final Tier SCCS = new SimpleTier(ModTags.Blocks.INCORRECT_FOR_SCCS_TOOL, 3000, 9f, 3f, 60,
-            () -> Ingredient.of(new ItemLike[]{ModItems.DAYTONACARD}));
+            () -> Ingredient.of(ModItems.DAYTONACARD));
 }
